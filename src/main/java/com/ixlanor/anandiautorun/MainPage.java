@@ -1,0 +1,189 @@
+package com.ixlanor.anandiautorun;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.view.MotionEvent;
+
+/**
+ * Home screen. homeTouch rebuilds the hit rectangles with the same formulas homepagedraw uses to
+ * place the images, so both must change together.
+ */
+public class MainPage {
+	static Bitmap player;
+
+	static boolean isAboutPage = false;
+	static boolean isHomeTouch = true, isHelpPage = false, isOptionPage = false;
+
+	Rect play, moreapp, option, share;
+	int btnX, btnY;
+	int ne_x, ne_y;
+	boolean isPlayBtnPressed = false, isMoreBtnPressed = false, isOptionBtnPressesd = false, isShareBtnPressed = false;
+	Paint pp = new Paint(), wspp = new Paint();
+	int angle = 1, dist = 0;
+
+	public void homepagedraw(Canvas canv) {
+		canv.drawBitmap(LoadImage.homebg, 0, 0, null);
+		btnX = (int) (ApplicationView.displayW * 0.225);
+		btnY = (int) (ApplicationView.displayH * 0.53);
+		dist = 0;
+		if (!isPlayBtnPressed) {
+			canv.drawBitmap(LoadImage.play, btnX, btnY + dist, null);
+		} else
+			canv.drawBitmap(LoadImage.play1, btnX, btnY + dist, null);
+
+		btnX = (int) (ApplicationView.displayW * 0.02);
+		btnY = (int) (ApplicationView.displayH * 0.83);
+		dist = 0;
+		if (!isMoreBtnPressed) {
+			canv.drawBitmap(LoadImage.moreapps, btnX, btnY, null);
+		} else
+			canv.drawBitmap(LoadImage.moreapps1, btnX, btnY, null);
+
+		// Icons are square, so height serves as width. The gap between icons is half an icon: with
+		// W 1280 and a 96 px icon, option sits at 25 + 96 + 48 = 169.
+		btnX = (int) (ApplicationView.displayW * 0.02) + LoadImage.option.getHeight();
+		btnY = (int) (ApplicationView.displayH * 0.83);
+		dist = LoadImage.option.getHeight() / 2;
+		if (!isOptionBtnPressesd) {
+			canv.drawBitmap(LoadImage.option, btnX + dist, btnY, null);
+		} else
+			canv.drawBitmap(LoadImage.option1, btnX + dist, btnY, null);
+
+		// Share sits at 25 + 192 + 96 = 313, again 48 px after option ends.
+		btnX = (int) (ApplicationView.displayW * 0.02) + (LoadImage.option.getHeight() * 2);
+		btnY = (int) (ApplicationView.displayH * 0.83);
+		dist = (LoadImage.option.getHeight() * 2) / 2;
+		if (!isShareBtnPressed) {
+			canv.drawBitmap(LoadImage.share, btnX + dist, btnY, null);
+		} else
+			canv.drawBitmap(LoadImage.share1, btnX + dist, btnY, null);
+
+		menudraw(canv);
+
+	}
+
+	public boolean homeTouch(MotionEvent e) {
+
+		btnX = (int) (ApplicationView.displayW * 0.225);
+		btnY = (int) (ApplicationView.displayH * 0.53);
+		dist = 0;
+		// Rectangles are rebuilt on every event, so they follow the current display and icon
+		// sizes.
+		play = new Rect(btnX, btnY + dist, btnX + LoadImage.play.getWidth(), btnY + dist + LoadImage.play.getHeight());
+
+		btnX = (int) (ApplicationView.displayW * 0.02);
+		btnY = (int) (ApplicationView.displayH * 0.83);
+		dist = 0;
+		// Sized from share, which matches moreapps and option because all three are 0.075W
+		// squares.
+		moreapp = new Rect(btnX + dist, btnY, btnX + dist + LoadImage.share.getWidth(),
+				btnY + LoadImage.share.getHeight());
+
+		btnX = (int) (ApplicationView.displayW * 0.02) + LoadImage.option.getHeight();
+		btnY = (int) (ApplicationView.displayH * 0.83);
+		dist = LoadImage.option.getHeight() / 2;
+		option = new Rect(btnX + dist, btnY, btnX + dist + LoadImage.share.getWidth(), btnY
+				+ LoadImage.share.getHeight());
+
+		btnX = (int) (ApplicationView.displayW * 0.02) + (LoadImage.option.getHeight() * 2);
+		btnY = (int) (ApplicationView.displayH * 0.83);
+		dist = (LoadImage.option.getHeight() * 2) / 2;
+		share = new Rect(btnX + dist, btnY, btnX + dist + LoadImage.share.getWidth(),
+				btnY + LoadImage.share.getHeight());
+
+		// Touches are ignored while this is false. Opening options below clears it.
+		if (isHomeTouch) {
+			if (e.getAction() == MotionEvent.ACTION_DOWN) {
+				ne_x = (int) e.getX();
+				ne_y = (int) e.getY();
+				if (play.contains(ne_x, ne_y)) {
+					isPlayBtnPressed = true;
+				} else if (moreapp.contains(ne_x, ne_y))
+					isMoreBtnPressed = true;
+				else if (option.contains(ne_x, ne_y)) {
+					isOptionBtnPressesd = true;
+
+				} else if (share.contains(ne_x, ne_y)) {
+					isShareBtnPressed = true;
+				}
+			}
+
+			// DOWN sets at most one pressed flag, so clearing the first one found resets the
+			// highlight. The action then depends only on where UP lands, not on where DOWN landed.
+			if (e.getAction() == MotionEvent.ACTION_UP) {
+				ne_x = (int) e.getX();
+				ne_y = (int) e.getY();
+				if (isPlayBtnPressed)
+					isPlayBtnPressed = false;
+				else if (isMoreBtnPressed)
+					isMoreBtnPressed = false;
+				else if (isOptionBtnPressesd)
+					isOptionBtnPressesd = false;
+				else if (isShareBtnPressed)
+					isShareBtnPressed = false;
+
+				if (play.contains(ne_x, ne_y)) {
+					// Set before leaving the home page so the play screen has the player strip.
+					player = LoadImage.player;
+					ApplicationView.ishomepage = false;
+					ApplicationView.resetGameLevel = true;
+					ApplicationView.isPlayingMode = true;
+
+				} else if (moreapp.contains(ne_x, ne_y)) {
+					Intent in = new Intent("android.intent.action.VIEW", Uri.parse(Data.defaultUrl));
+					ApplicationView.ctx.startActivity(in);
+				} else if (option.contains(ne_x, ne_y)) {
+					ApplicationView.isOptionPage = true;
+					Options.isOptionTouch = true;
+					isHomeTouch = false;
+				} else if (share.contains(ne_x, ne_y)) {
+					shareTextUrl();
+				}
+
+			}
+		}
+		// Every event is reported as consumed, even when isHomeTouch is false.
+		return true;
+	}
+
+	private void shareTextUrl() {
+		Intent share = new Intent(android.content.Intent.ACTION_SEND);
+		share.setType("text/plain");
+		share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+		share.putExtra(Intent.EXTRA_SUBJECT, "Play with more entertaining games :");
+		share.putExtra(Intent.EXTRA_TEXT, Data.RateUrl);
+		ApplicationView.ctx.startActivity(Intent.createChooser(share, "Share"));
+	}
+	
+	public void menudraw(Canvas canvas) {
+		pp.setAntiAlias(true);
+		pp.setSubpixelText(true);
+		pp.setStyle(Paint.Style.STROKE);
+		pp.setStrokeWidth(2.0f);
+
+		wspp.setColor(ApplicationView.ctx.getResources().getColor(R.color.white));
+		wspp.setAntiAlias(true);
+		wspp.setSubpixelText(true);
+		pp.setColor(ApplicationView.ctx.getResources().getColor(R.color.strokeColor));
+		pp.setTypeface(AppActivity.text);
+		wspp.setTypeface(AppActivity.text);
+
+		// Text height is one twentieth of display height, e.g. 720 gives 36 px.
+		pp.setTextSize(ApplicationView.displayH / 20.0f);
+		wspp.setTextSize((ApplicationView.displayH / 20.0f));
+
+		btnX = (int) (ApplicationView.displayW * 0.75) + LoadImage.homeBtn.getWidth() / 2;
+		btnY = (int) ((ApplicationView.displayH * .25) + LoadImage.homeBtn.getHeight() * 0.7);
+		dist = 0;
+
+		btnX = (int) (ApplicationView.displayW * 0.75) + LoadImage.homeBtn.getWidth() / 2;
+		btnY = (int) ((ApplicationView.displayH * .25) + LoadImage.homeBtn.getHeight()
+				+ LoadImage.homeBtn.getHeight() * 0.7f);
+
+		dist = LoadImage.homeBtn.getHeight() / 2;
+	}
+}
