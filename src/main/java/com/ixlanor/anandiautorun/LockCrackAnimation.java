@@ -13,7 +13,7 @@ public class LockCrackAnimation {
 	public BallAnimation[] lockBox;
 	float x_cor, y_cor;
 	int framecount = 0;
-	public BallAnimation bombBrust;
+	public BallAnimation bombBurst;
 
 	private int delay = 0;
 
@@ -32,11 +32,11 @@ public class LockCrackAnimation {
 	}
 
 	/**
-	 * Only this constructor fills lockBox and bombBrust, and paintBox reads lockBox.
+	 * Only this constructor fills lockBox and bombBurst, and paintBox reads lockBox.
 	 */
 	public LockCrackAnimation(Bitmap img, int x, int y) {
 		lockBox = new BallAnimation[8];
-		bombBrust = new BallAnimation(img, x, y);
+		bombBurst = new BallAnimation(img, x, y);
 		this.img = img;
 
 		for (int i = 0; i < lockBox.length; i++) {

@@ -21,7 +21,7 @@ public class MainPage {
 	Rect play, moreapp, option, share;
 	int btnX, btnY;
 	int ne_x, ne_y;
-	boolean isPlayBtnPressed = false, isMoreBtnPressed = false, isOptionBtnPressesd = false, isShareBtnPressed = false;
+	boolean isPlayBtnPressed = false, isMoreBtnPressed = false, isOptionBtnPressed = false, isShareBtnPressed = false;
 	Paint pp = new Paint(), wspp = new Paint();
 	int angle = 1, dist = 0;
 
@@ -48,7 +48,7 @@ public class MainPage {
 		btnX = (int) (ApplicationView.displayW * 0.02) + LoadImage.option.getHeight();
 		btnY = (int) (ApplicationView.displayH * 0.83);
 		dist = LoadImage.option.getHeight() / 2;
-		if (!isOptionBtnPressesd) {
+		if (!isOptionBtnPressed) {
 			canv.drawBitmap(LoadImage.option, btnX + dist, btnY, null);
 		} else
 			canv.drawBitmap(LoadImage.option1, btnX + dist, btnY, null);
@@ -105,7 +105,7 @@ public class MainPage {
 				} else if (moreapp.contains(ne_x, ne_y))
 					isMoreBtnPressed = true;
 				else if (option.contains(ne_x, ne_y)) {
-					isOptionBtnPressesd = true;
+					isOptionBtnPressed = true;
 
 				} else if (share.contains(ne_x, ne_y)) {
 					isShareBtnPressed = true;
@@ -121,8 +121,8 @@ public class MainPage {
 					isPlayBtnPressed = false;
 				else if (isMoreBtnPressed)
 					isMoreBtnPressed = false;
-				else if (isOptionBtnPressesd)
-					isOptionBtnPressesd = false;
+				else if (isOptionBtnPressed)
+					isOptionBtnPressed = false;
 				else if (isShareBtnPressed)
 					isShareBtnPressed = false;
 
