@@ -22,7 +22,7 @@ public class MainPage {
 	int btnX, btnY;
 	int ne_x, ne_y;
 	boolean isPlayBtnPressed = false, isMoreBtnPressed = false, isOptionBtnPressed = false, isShareBtnPressed = false;
-	Paint pp = new Paint(), wspp = new Paint();
+	Paint strokePaint = new Paint(), whitePaint = new Paint();
 	int angle = 1, dist = 0;
 
 	public void homepagedraw(Canvas canv) {
@@ -160,21 +160,21 @@ public class MainPage {
 	}
 	
 	public void menudraw(Canvas canvas) {
-		pp.setAntiAlias(true);
-		pp.setSubpixelText(true);
-		pp.setStyle(Paint.Style.STROKE);
-		pp.setStrokeWidth(2.0f);
+		strokePaint.setAntiAlias(true);
+		strokePaint.setSubpixelText(true);
+		strokePaint.setStyle(Paint.Style.STROKE);
+		strokePaint.setStrokeWidth(2.0f);
 
-		wspp.setColor(ApplicationView.ctx.getResources().getColor(R.color.white));
-		wspp.setAntiAlias(true);
-		wspp.setSubpixelText(true);
-		pp.setColor(ApplicationView.ctx.getResources().getColor(R.color.strokeColor));
-		pp.setTypeface(AppActivity.text);
-		wspp.setTypeface(AppActivity.text);
+		whitePaint.setColor(ApplicationView.ctx.getResources().getColor(R.color.white));
+		whitePaint.setAntiAlias(true);
+		whitePaint.setSubpixelText(true);
+		strokePaint.setColor(ApplicationView.ctx.getResources().getColor(R.color.strokeColor));
+		strokePaint.setTypeface(AppActivity.text);
+		whitePaint.setTypeface(AppActivity.text);
 
 		// Text height is one twentieth of display height, e.g. 720 gives 36 px.
-		pp.setTextSize(ApplicationView.displayH / 20.0f);
-		wspp.setTextSize((ApplicationView.displayH / 20.0f));
+		strokePaint.setTextSize(ApplicationView.displayH / 20.0f);
+		whitePaint.setTextSize((ApplicationView.displayH / 20.0f));
 
 		btnX = (int) (ApplicationView.displayW * 0.75) + LoadImage.homeBtn.getWidth() / 2;
 		btnY = (int) ((ApplicationView.displayH * .25) + LoadImage.homeBtn.getHeight() * 0.7);
