@@ -20,7 +20,7 @@ public class MainPage {
 
 	Rect play, moreapp, option, share;
 	int btnX, btnY;
-	int ne_x, ne_y;
+	int touchX, touchY;
 	boolean isPlayBtnPressed = false, isMoreBtnPressed = false, isOptionBtnPressed = false, isShareBtnPressed = false;
 	Paint strokePaint = new Paint(), whitePaint = new Paint();
 	int angle = 1, dist = 0;
@@ -98,16 +98,16 @@ public class MainPage {
 		// Touches are ignored while this is false. Opening options below clears it.
 		if (isHomeTouch) {
 			if (e.getAction() == MotionEvent.ACTION_DOWN) {
-				ne_x = (int) e.getX();
-				ne_y = (int) e.getY();
-				if (play.contains(ne_x, ne_y)) {
+				touchX = (int) e.getX();
+				touchY = (int) e.getY();
+				if (play.contains(touchX, touchY)) {
 					isPlayBtnPressed = true;
-				} else if (moreapp.contains(ne_x, ne_y))
+				} else if (moreapp.contains(touchX, touchY))
 					isMoreBtnPressed = true;
-				else if (option.contains(ne_x, ne_y)) {
+				else if (option.contains(touchX, touchY)) {
 					isOptionBtnPressed = true;
 
-				} else if (share.contains(ne_x, ne_y)) {
+				} else if (share.contains(touchX, touchY)) {
 					isShareBtnPressed = true;
 				}
 			}
@@ -115,8 +115,8 @@ public class MainPage {
 			// DOWN sets at most one pressed flag, so clearing the first one found resets the
 			// highlight. The action then depends only on where UP lands, not on where DOWN landed.
 			if (e.getAction() == MotionEvent.ACTION_UP) {
-				ne_x = (int) e.getX();
-				ne_y = (int) e.getY();
+				touchX = (int) e.getX();
+				touchY = (int) e.getY();
 				if (isPlayBtnPressed)
 					isPlayBtnPressed = false;
 				else if (isMoreBtnPressed)
@@ -126,21 +126,21 @@ public class MainPage {
 				else if (isShareBtnPressed)
 					isShareBtnPressed = false;
 
-				if (play.contains(ne_x, ne_y)) {
+				if (play.contains(touchX, touchY)) {
 					// Set before leaving the home page so the play screen has the player strip.
 					player = LoadImage.player;
 					ApplicationView.ishomepage = false;
 					ApplicationView.resetGameLevel = true;
 					ApplicationView.isPlayingMode = true;
 
-				} else if (moreapp.contains(ne_x, ne_y)) {
+				} else if (moreapp.contains(touchX, touchY)) {
 					Intent in = new Intent("android.intent.action.VIEW", Uri.parse(Data.defaultUrl));
 					ApplicationView.ctx.startActivity(in);
-				} else if (option.contains(ne_x, ne_y)) {
+				} else if (option.contains(touchX, touchY)) {
 					ApplicationView.isOptionPage = true;
 					Options.isOptionTouch = true;
 					isHomeTouch = false;
-				} else if (share.contains(ne_x, ne_y)) {
+				} else if (share.contains(touchX, touchY)) {
 					shareTextUrl();
 				}
 

@@ -14,7 +14,7 @@ public class Options {
 
 	Rect home;
 	int btnX, btnY;
-	int ne_x, ne_y;
+	int touchX, touchY;
 	boolean isHomeBtnPressed = false;
 
 	public void optiondraw(Canvas canv) {
@@ -32,14 +32,14 @@ public class Options {
 		home = new Rect(btnX, btnY, btnX + LoadImage.home.getWidth(), btnY + LoadImage.home.getHeight());
 
 		if (isOptionTouch) {
-			ne_x = (int) e.getX();
-			ne_y = (int) e.getY();
-			if (e.getAction() == MotionEvent.ACTION_DOWN && home.contains(ne_x, ne_y))
+			touchX = (int) e.getX();
+			touchY = (int) e.getY();
+			if (e.getAction() == MotionEvent.ACTION_DOWN && home.contains(touchX, touchY))
 				isHomeBtnPressed = true;
 
 			if (e.getAction() == MotionEvent.ACTION_UP) {
 				isHomeBtnPressed = false;
-				if (home.contains(ne_x, ne_y)) {
+				if (home.contains(touchX, touchY)) {
 					ApplicationView.isOptionPage = false;
 					isOptionTouch = false;
 					MainPage.isHomeTouch = true;
