@@ -134,7 +134,7 @@ public class MainPage {
 					ApplicationView.isPlayingMode = true;
 
 				} else if (moreapp.contains(touchX, touchY)) {
-					Intent in = new Intent("android.intent.action.VIEW", Uri.parse(Data.defaultUrl));
+					Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse(Data.defaultUrl));
 					ApplicationView.ctx.startActivity(in);
 				} else if (option.contains(touchX, touchY)) {
 					ApplicationView.isOptionPage = true;
@@ -151,7 +151,7 @@ public class MainPage {
 	}
 
 	private void shareTextUrl() {
-		Intent share = new Intent(android.content.Intent.ACTION_SEND);
+		Intent share = new Intent(Intent.ACTION_SEND);
 		share.setType("text/plain");
 		share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 		share.putExtra(Intent.EXTRA_SUBJECT, "Play with more entertaining games :");
@@ -174,7 +174,7 @@ public class MainPage {
 
 		// Text height is one twentieth of display height, e.g. 720 gives 36 px.
 		strokePaint.setTextSize(ApplicationView.displayH / 20.0f);
-		whitePaint.setTextSize((ApplicationView.displayH / 20.0f));
+		whitePaint.setTextSize(ApplicationView.displayH / 20.0f);
 
 		btnX = (int) (ApplicationView.displayW * 0.75) + LoadImage.homeBtn.getWidth() / 2;
 		btnY = (int) ((ApplicationView.displayH * .25) + LoadImage.homeBtn.getHeight() * 0.7);
