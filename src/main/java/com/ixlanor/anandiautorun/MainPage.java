@@ -151,12 +151,12 @@ public class MainPage {
 	}
 
 	private void shareTextUrl() {
-		Intent share = new Intent(Intent.ACTION_SEND);
-		share.setType("text/plain");
-		share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-		share.putExtra(Intent.EXTRA_SUBJECT, "Play with more entertaining games :");
-		share.putExtra(Intent.EXTRA_TEXT, Data.RateUrl);
-		ApplicationView.ctx.startActivity(Intent.createChooser(share, "Share"));
+		Intent shareIntent = new Intent(Intent.ACTION_SEND);
+		shareIntent.setType("text/plain");
+		shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+		shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Play with more entertaining games :");
+		shareIntent.putExtra(Intent.EXTRA_TEXT, Data.RateUrl);
+		ApplicationView.ctx.startActivity(Intent.createChooser(shareIntent, "Share"));
 	}
 	
 	public void menudraw(Canvas canvas) {
